@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DelegatedContinuation implements Continuation, CoroutineStackFrame {
+    public final Continuation delegate;
+    public final CoroutineContext context;
+
+    public DelegatedContinuation(Continuation continuation, CoroutineContext coroutineContext) {
+        this.delegate = continuation;
+        this.context = coroutineContext;
+    }
+
+    @Override
+    public final CoroutineStackFrame getCallerFrame() {
+        Object obj = this.delegate;
+        if (obj instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) obj;
+        }
+        return null;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+        this.delegate.resumeWith(obj);
+    }
+}

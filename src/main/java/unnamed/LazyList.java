@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * List over a buffer that pulls items from source only as far as a caller needs.
+ */
+public final class LazyList extends AbstractList {
+	public static final AppLogger LOGGER = AppLogger.getLogger(LazyList.class);
+	public final List buffer;
+	public final SourceIterator source;
+
+	public LazyList(ArrayList arrayList, SourceIterator source) {
+		this.buffer = arrayList;
+		this.source = source;
+	}
+
+	@Override
+	public final Object get(int i) {
+		// Each call buffers one more item and recurses, so reading index n first may pull n+1
+		// items at matching recursion depth; past the end Failures.fail() runs and null is
+		// returned.
+		if (this.buffer.size() > i) {
+			return this.buffer.get(i);
+		}
+		if (this.source.hasNext()) {
+			this.buffer.add(this.source.next());
+			return get(i);
+		}
+		Failures.fail();
+		return null;
+	}
+
+	@Override
+	public final Iterator iterator() {
+		return new IndexedIterator(this, 2);
+	}
+
+	/**
+	 * Drains the whole source into the buffer to count it.
+	 */
+	@Override
+	public final int size() {
+		LOGGER.warn("potentially expensive size() call");
+		LOGGER.warn("blowup running");
+		while (this.source.hasNext()) {
+			this.buffer.add(this.source.next());
+		}
+		return this.buffer.size();
+	}
+}

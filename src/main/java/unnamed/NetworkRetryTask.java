@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public final class NetworkRetryTask implements Runnable {
+    public final UploadCoordinator retryState;
+    public final UploadTarget listener;
+    public final int attempt;
+    public final Runnable onDone;
+
+    public NetworkRetryTask(UploadCoordinator retryState, UploadTarget listener, int attempt, Runnable onDone) {
+        this.retryState = retryState;
+        this.listener = listener;
+        this.attempt = attempt;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final void run() {
+        UploadTarget listener = this.listener;
+        int attempt = this.attempt;
+        Runnable onDone = this.onDone;
+        UploadCoordinator retryState = this.retryState;
+        SyncGuard guard = (SyncGuard) retryState.syncGuard;
+        try {
+            guard.runGuarded(new StoreTask((SyncGuard) retryState.store, 1));
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) retryState.context).getSystemService("connectivity")).getActiveNetworkInfo();
+            // With no active network the info is null, which is treated as offline.
+            if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                retryState.upload(listener, attempt);
+            } else {
+                guard.runGuarded(new OfflineTask(retryState, listener, attempt));
+            }
+        } catch (GuardException e) {
+            ((WebEventSink) retryState.scheduler).schedule(listener, attempt + 1, false);
+        } finally {
+            onDone.run();
+        }
+    }
+}

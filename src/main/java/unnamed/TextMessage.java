@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class TextMessage extends ProtoMessage {
+    private static final TextMessage DEFAULT_INSTANCE;
+    private int bitField0;
+    private String text = "";
+
+    static {
+        TextMessage textMessage = new TextMessage();
+        DEFAULT_INSTANCE = textMessage;
+        ProtoMessage.registerDefaultInstance(textMessage.getClass(), textMessage);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, ProtoMessage protoMessage) {
+        switch (MethodIds.index(i)) {
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+            case 3:
+                return new TextMessage();
+            case 4:
+                return new MessageParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}

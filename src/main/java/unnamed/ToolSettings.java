@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ToolSettings extends ProtoMessage {
+    private static final ToolSettings DEFAULT_INSTANCE;
+    private int bitField0;
+    private byte memoizedIsInitialized = 2;
+    private ByteStringEmpty tool;
+    private ByteStringEmpty tool2;
+
+    static {
+        ToolSettings toolSettings = new ToolSettings();
+        DEFAULT_INSTANCE = toolSettings;
+        ProtoMessage.registerDefaultInstance(toolSettings.getClass(), toolSettings);
+    }
+
+    {
+        ByteStringEmpty byteStringEmpty = ByteStringEmpty.EMPTY;
+        this.tool = byteStringEmpty;
+        this.tool2 = byteStringEmpty;
+    }
+
+    public final void setTool(ByteStringValue l) {
+        Objects.requireNonNull(l);
+        this.bitField0 |= 1;
+        this.tool = l;
+    }
+
+    public final void setTool2(ByteStringEmpty l) {
+        Objects.requireNonNull(l);
+        this.bitField0 |= 2;
+        this.tool2 = l;
+    }
+
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+
+
+    @Override
+    public final Object dynamicMethod(int i, ProtoMessage protoMessage) {
+        switch (MethodIds.index(i)) {
+            case 0:
+                return Byte.valueOf(this.memoizedIsInitialized);
+            case 1:
+                this.memoizedIsInitialized = (byte) (protoMessage == null ? 0 : 1);
+                return null;
+            case 2:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new ToolSettings();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}
