@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Request is made under.
+ */
+public interface Parent {
+}
