@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 public final class DelegatedContinuation implements Continuation, CoroutineStackFrame {
     public final Continuation delegate;
     public final CoroutineContext context;
@@ -21,6 +25,11 @@ public final class DelegatedContinuation implements Continuation, CoroutineStack
     @Override
     public final CoroutineContext getContext() {
         return this.context;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     @Override

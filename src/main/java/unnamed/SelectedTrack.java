@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A selected track, implemented by the caller.
+ */
+public interface SelectedTrack {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a new object on each create().
+ */
+public interface Supplier {
+    Object create();
+}
