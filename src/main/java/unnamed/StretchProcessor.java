@@ -169,7 +169,7 @@ public final class StretchProcessor implements TimeStretcher {
     @Override
     public final void clearCurrent(int startFrame, int numFrames) {
         for (int s = 0; s < numFrames * params.channels; s++) {
-            currentSamples[startFrame + s] = 0;
+            currentSamples[startFrame * params.channels + s] = 0;
         }
     }
 
