@@ -534,7 +534,7 @@ public final class ServiceGraph {
     // builder(3) holds three setting factories keyed by string. Each key is bound to exactly one
     // factory.
     ProviderMapBuilder globalSettingsBuilder = ProviderMap.builder(3);
-    globalSettingsBuilder.put("setAppMeasurementNPA", appMeasurementSetting);
+    globalSettingsBuilder.putEntry("setAppMeasurementNPA", appMeasurementSetting);
     globalSettingsBuilder.putEntry("setInspectorServerData", inspectorServerSetting);
     globalSettingsBuilder.putEntry("SetDeviceTier", deviceTierSetting);
     ProviderMap globalSettings = globalSettingsBuilder.build();

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A provider of one value of the object graph. */
+public interface Binding {
+    Object get();
+}

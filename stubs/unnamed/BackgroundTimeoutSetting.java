@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's background timeout setting handed to the object graph.
+package unnamed;
+
+public interface BackgroundTimeoutSetting {
+}
