@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** A binding that keeps its inputs; get() gives them as a new array, each Binding among them resolved. */
+/** A binding that keeps its inputs; get() gives them as a new list, each Binding among them resolved. */
 public abstract class Factory implements Binding {
     public final Object[] inputs;
 
@@ -13,6 +13,6 @@ public abstract class Factory implements Binding {
 
     @Override
     public Object get() {
-        return Arrays.stream(inputs).map(x -> x instanceof Binding b ? b.get() : x).toArray();
+        return Arrays.stream(inputs).map(x -> x instanceof Binding b ? b.get() : x).toList();
     }
 }
