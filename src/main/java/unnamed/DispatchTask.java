@@ -643,7 +643,7 @@ public final class DispatchTask implements Runnable {
 			}
 			case 26: {
 				Context context = (Context) this.target;
-				AudioReadyCallback callback = (AudioReadyCallback) this.argument;
+				SignalListener callback = (SignalListener) this.argument;
 				// The AudioManager is stored in static AudioState before the callback is told it
 				// is ready.
 				AudioState.manager = (AudioManager) context.getSystemService("audio");

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker object of FrozenList.
+ */
+public final class ListMarker {
+}
