@@ -9,4 +9,12 @@ public final class WebEventSink {
     public WebEventSink(Object bridge) {
         this.bridge = bridge;
     }
+
+    /** Sends an ad event with the details for the ad id through the bridge, as DispatchTask kind 1. */
+    public void publish(int id, Object details) {
+        java.util.HashMap<String, Object> event = new java.util.HashMap<>();
+        event.put("adId", id);
+        event.put("details", details);
+        new DispatchTask(event, 1, this).run();
+    }
 }

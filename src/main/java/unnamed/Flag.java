@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A named client setting with the value it has until one is set.
+ */
+public final class Flag {
+    public final String name;
+    public final Object defaultValue;
+
+    public Flag(String name, Object defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+}

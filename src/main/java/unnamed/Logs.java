@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The ad code's log: android.util.Log under one tag; verbosity is the level the host asked for.
+ */
+public final class Logs {
+    public static final String TAG = "Logs";
+    public static int verbosity = Log.INFO;
+
+    public static void d(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void w(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
+
+    public static void e(String message, Throwable error) {
+        Log.e(TAG, message, error);
+    }
+}
