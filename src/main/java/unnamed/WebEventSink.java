@@ -23,4 +23,12 @@ public final class WebEventSink {
             scheduled.putIfAbsent(target, attempt);
         }
     }
+
+    /** Sends an ad event with the details for the ad id through the bridge, as DispatchTask kind 1. */
+    public void publish(int id, Object details) {
+        HashMap<String, Object> event = new HashMap<>();
+        event.put("adId", id);
+        event.put("details", details);
+        new DispatchTask(event, 1, this).run();
+    }
 }
