@@ -1,12 +1,12 @@
 package unnamed;
 
-import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * Argument checks.
  */
 public final class Checks {
     public static <T> T checkNotNull(T reference) {
-        return Objects.requireNonNull(reference);
+        return Preconditions.checkNotNull(reference);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 /** String tests. */
 public final class StringChecks {
     public static boolean isNullOrEmpty(String text) {
-        return text == null || text.isEmpty();
+        return Strings.isNullOrEmpty(text);
     }
 }

@@ -1,26 +1,26 @@
 package unnamed;
 
-import java.util.HexFormat;
+import com.google.common.io.BaseEncoding;
 
-/** Base-16 text encoding of bytes over java.util.HexFormat; BASE16 is upper case. */
+/** Base-16 text encoding of bytes, over Guava's BaseEncoding; BASE16 is upper case. */
 public final class TextEncoding {
-    public static final TextEncoding BASE16 = new TextEncoding(HexFormat.of().withUpperCase());
-    public final HexFormat format;
+    public static final TextEncoding BASE16 = new TextEncoding(BaseEncoding.base16());
+    public final BaseEncoding encoding;
 
-    public TextEncoding(HexFormat format) {
-        this.format = format;
+    public TextEncoding(BaseEncoding encoding) {
+        this.encoding = encoding;
     }
 
     public TextEncoding lowerCase() {
-        return new TextEncoding(format.withLowerCase());
+        return new TextEncoding(encoding.lowerCase());
     }
 
     /** Encodes the first length bytes. */
     public String encode(int length, byte[] bytes) {
-        return format.formatHex(bytes, 0, length);
+        return encoding.encode(bytes, 0, length);
     }
 
     public byte[] decode(String text) {
-        return format.parseHex(text);
+        return encoding.decode(text);
     }
 }
