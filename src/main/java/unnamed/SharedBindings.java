@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Maps;
+
 import java.util.LinkedHashMap;
 
 /** Bindings shared by every graph, and the sized map the provider maps are built on. */
@@ -11,6 +13,6 @@ public final class SharedBindings {
     }
 
     public static LinkedHashMap newLinkedMap(int size) {
-        return new LinkedHashMap(size * 4 / 3 + 1);
+        return Maps.newLinkedHashMapWithExpectedSize(size);
     }
 }
