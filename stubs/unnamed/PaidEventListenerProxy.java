@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's paid-event listener wrapper: hands paid events to the forwarder.
+// Stand-in for the ad SDK's paid-event listener wrapper: keeps the forwarder it is handed.
 package unnamed;
 
 public final class PaidEventListenerProxy {
@@ -6,9 +6,5 @@ public final class PaidEventListenerProxy {
 
     public PaidEventListenerProxy(PaidEventForwarder forwarder) {
         this.forwarder = forwarder;
-    }
-
-    public void onPaidEvent(Object value) {
-        forwarder.onPaidEvent(value);
     }
 }

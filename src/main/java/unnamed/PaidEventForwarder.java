@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Passes a native ad's paid events to the sink under the holder's id; kind is kept as given.
+ * What a native ad's paid events go to: the sink and the holder whose id they are published under.
  */
 public final class PaidEventForwarder {
     public final WebEventSink sink;
@@ -12,9 +12,5 @@ public final class PaidEventForwarder {
         this.sink = sink;
         this.kind = kind;
         this.holder = holder;
-    }
-
-    public void onPaidEvent(Object value) {
-        sink.publish(holder.id, value);
     }
 }
