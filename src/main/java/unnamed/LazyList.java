@@ -20,15 +20,13 @@ public final class LazyList extends AbstractList {
 
 	@Override
 	public final Object get(int i) {
-		// Each call buffers one more item and recurses, so reading index n first may pull n+1
-		// items at matching recursion depth; past the end Failures.fail() runs and null is
-		// returned.
+		// Buffers items until index i is held, so reading index n first may pull n+1 items;
+		// past the end Failures.fail() runs and null is returned.
+		while (this.buffer.size() <= i && this.source.hasNext()) {
+			this.buffer.add(this.source.next());
+		}
 		if (this.buffer.size() > i) {
 			return this.buffer.get(i);
-		}
-		if (this.source.hasNext()) {
-			this.buffer.add(this.source.next());
-			return get(i);
 		}
 		Failures.fail();
 		return null;

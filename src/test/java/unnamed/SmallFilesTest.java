@@ -25,6 +25,13 @@ public class SmallFilesTest {
         assertEquals(3, list.buffer.size());
         assertEquals(4, list.size());
         assertNull(list.get(9));
+
+        int[] next = {0};
+        LazyList longList = new LazyList(new ArrayList(), new SourceIterator() {
+            public boolean hasNext() { return next[0] < 1_000_000; }
+            public Object next() { return next[0]++; }
+        });
+        assertEquals(999_999, longList.get(999_999));
     }
 
     @Test
