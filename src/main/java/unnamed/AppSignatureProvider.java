@@ -71,7 +71,7 @@ public final class AppSignatureProvider {
     public final String getAppSignature(Context context) {
         String str;
 
-        TaskResult pending = (TaskResult) this.holder.pendingFuture;
+        TaskResult pending = this.holder.pendingFuture;
         ChecksumConfig config = this.config;
         if (config.skipCachedResult() || pending == null) {
             str = "E";
@@ -106,7 +106,7 @@ public final class AppSignatureProvider {
                     ChecksumListener checksumListener = new ChecksumListener();
                     // Requests checksums for the base APK only, since includeSplits is false.
                     context.getPackageManager().requestChecksums(packageName, false, 8, certificates, checksumListener);
-                    future = (SettableResult) checksumListener.resultFuture;
+                    future = checksumListener.resultFuture;
                 } catch (Throwable th) {
                     // Any failure while building the request, including certificate parsing,
                     // becomes an already completed "" future, so the wait below returns at once.

@@ -92,7 +92,7 @@ public final class DispatchTask implements Runnable {
 					}
 					// target is assigned under the queue lock so toString can report the task that
 					// is running.
-					this.target = (Runnable) executor.queue.poll();
+					this.target = executor.queue.poll();
 					if (this.target == null) {
 						// Going idle inside the same lock as the empty poll means a task queued
 						// afterwards sees the executor idle rather than a worker that has already
@@ -170,7 +170,7 @@ public final class DispatchTask implements Runnable {
 				}
 				Integer override = (Integer) value;
 				int overrideValue = override;
-				BillingEventLogger logger = (BillingEventLogger) callback.logger;
+				BillingEventLogger logger = callback.logger;
 				// Only a positive override produces a result; zero or a negative value runs the
 				// fallback instead.
 				if (overrideValue > 0) {
@@ -178,9 +178,9 @@ public final class DispatchTask implements Runnable {
 					int code = override;
 					BillingOutcome outcome = BillingConstants.create(code, "Billing override value was set by a license tester.");
 					logger.logResult(93, operation, outcome);
-					((BillingResultListener) callback.listener).accept(outcome);
+					callback.listener.accept(outcome);
 				} else {
-					((Runnable) callback.fallback).run();
+					callback.fallback.run();
 				}
 				return;
 			}
@@ -315,8 +315,8 @@ public final class DispatchTask implements Runnable {
 			case 7: {
 				ConnectionStatus status = (ConnectionStatus) this.target;
 				SignInCoordinator coordinator = (SignInCoordinator) this.argument;
-				ServiceClient client = (ServiceClient) coordinator.client;
-				ClientConnection connection = (ClientConnection) ((ApiClientRegistry) coordinator.registry).clients.get((ClientKey) coordinator.key);
+				ServiceClient client = coordinator.client;
+				ClientConnection connection = coordinator.registry.clients.get(coordinator.key);
 				// Nothing happens if no connection is registered for the key.
 				if (connection != null) {
 					// Error code 0 means success; any other status is handed straight to the
@@ -325,7 +325,7 @@ public final class DispatchTask implements Runnable {
 						coordinator.connected = true;
 						if (client.isConnected()) {
 							if (coordinator.connected) {
-								AccountProvider accountProvider = (AccountProvider) coordinator.accountAccessor;
+								AccountProvider accountProvider = coordinator.accountAccessor;
 								if (accountProvider != null) {
 									client.connectWithAccount(accountProvider, (Set) coordinator.scopes);
 								}
@@ -391,7 +391,7 @@ public final class DispatchTask implements Runnable {
 						// Connects now only if the coordinator is already marked connected;
 						// otherwise the accessor and scopes are kept for the kind 7 path.
 						if (coordinator.connected) {
-							((ServiceClient) coordinator.client).connectWithAccount(accountProvider, set);
+							coordinator.client.connectWithAccount(accountProvider, set);
 						}
 					} else {
 						Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -430,8 +430,8 @@ public final class DispatchTask implements Runnable {
 				synchronized (lock) {
 				}
 				String tag = Constants.TAG;
-				EventReporter reporter = ((ReportHost) task.host).core.reporter;
-				ReportEvent event = reporter.buildEvent((ReportConfig) reporter.session.config);
+				EventReporter reporter = task.host.core.reporter;
+				ReportEvent event = reporter.buildEvent(reporter.session.config);
 				Request request = new Request();
 				request.subject = lock;
 				reporter.report(event, 1020, request);
@@ -696,7 +696,7 @@ public final class DispatchTask implements Runnable {
 				DescriptionBuilder builder = new DescriptionBuilder(DispatchTask.class.getSimpleName(), 2);
 				FutureCallbackHolder callback = (FutureCallbackHolder) this.argument;
 				ToStringField field = new ToStringField(29, false);
-				((ToStringField) builder.tail).next = field;
+				builder.tail.next = field;
 				builder.tail = field;
 				field.value = callback;
 				return builder.toString();

@@ -23,10 +23,10 @@ public final class NetworkRetryTask implements Runnable {
         int attempt = this.attempt;
         Runnable onDone = this.onDone;
         UploadCoordinator retryState = this.retryState;
-        SyncGuard guard = (SyncGuard) retryState.syncGuard;
+        SyncGuard guard = retryState.syncGuard;
         try {
-            guard.runGuarded(new StoreTask((SyncGuard) retryState.store, 1));
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) retryState.context).getSystemService("connectivity")).getActiveNetworkInfo();
+            guard.runGuarded(new StoreTask(retryState.store, 1));
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) retryState.context.getSystemService("connectivity")).getActiveNetworkInfo();
             // With no active network the info is null, which is treated as offline.
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 retryState.upload(listener, attempt);
@@ -34,7 +34,7 @@ public final class NetworkRetryTask implements Runnable {
                 guard.runGuarded(new OfflineTask(retryState, listener, attempt));
             }
         } catch (GuardException e) {
-            ((WebEventSink) retryState.scheduler).schedule(listener, attempt + 1, false);
+            retryState.scheduler.schedule(listener, attempt + 1, false);
         } finally {
             onDone.run();
         }

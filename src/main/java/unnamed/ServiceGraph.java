@@ -462,11 +462,11 @@ public final class ServiceGraph {
     installers.addCollectionProvider(metaDataCache);
     ProviderSet metaInstallers = installers.build();
     CachedProvider uzGenerator = CachedProvider.of(new SetConsumerFactory(metaInstallers, 16));
-    // fuelInjector takes eleven inputs, four of them cast to Binding. It is consumed both by
+    // fuelInjector takes eleven inputs, two of them cast to Binding. It is consumed both by
     // bannerRouter and by rendererMapProvider, so a change here affects both paths.
     AssemblyFactory fuelInjector = new AssemblyFactory(
-        adManager, (Binding) iouExecutor, (Binding) dependencies0.backendEndpoint, deviceInfoSetting,
-        (Binding) dependencies0.backendConfig, adview, (Binding) adSettings, sharedDefault,
+        adManager, (Binding) iouExecutor, dependencies0.backendEndpoint, deviceInfoSetting,
+        dependencies0.backendConfig, adview, (Binding) adSettings, sharedDefault,
         enrichmentErrorLogger, this.vars, uzGenerator);
     RouterFactory bannerRouter =
         new RouterFactory(mainIouExecutor, fuelInjector, trigger, timedExecutor, adSettings, 8);
