@@ -1,12 +1,10 @@
 package unnamed;
 
 /**
- * The process-wide services the dispatch kinds share: connectivity, error reporting and the ad
- * overlay launcher.
+ * The process-wide services the dispatch kinds share: connectivity and error reporting.
  */
 public final class AppContext {
     public static final AppContext INSTANCE = new AppContext();
     public final ConnectivityChecker connectivityChecker = new ConnectivityChecker();
     public final DiagnosticsRecorder errorReporter = new DiagnosticsRecorder();
-    public final OverlayLauncher overlayLauncher = new OverlayLauncher();
 }

@@ -374,7 +374,6 @@ public final class DispatchTask implements Runnable {
 					if (iBinder == null) {
 						accountProvider = null;
 					} else {
-						int version = ProtocolConstants.VERSION;
 						IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
 						// A local implementation is used directly; otherwise calls go through a
 						// proxy on the binder.
@@ -429,7 +428,6 @@ public final class DispatchTask implements Runnable {
 				// Acquires and releases the lock before reporting.
 				synchronized (lock) {
 				}
-				String tag = Constants.TAG;
 				EventReporter reporter = task.host.core.reporter;
 				ReportEvent event = reporter.buildEvent(reporter.session.config);
 				Request request = new Request();
@@ -493,7 +491,6 @@ public final class DispatchTask implements Runnable {
 				BillingCallback callback = (BillingCallback) this.argument;
 				BillingOutcome outcome = BillingConstants.RESULT_UNKNOWN;
 				billing.reportResult(24, 9, outcome);
-				ListMarker marker = FrozenList.MARKER;
 				callback.onFailure(outcome, EmptyFrozenList.INSTANCE);
 				return;
 			}
@@ -545,7 +542,6 @@ public final class DispatchTask implements Runnable {
 						uri = bridge.fallbackClickSignal.appendClickSignal(uri, context, webView, null);
 					}
 				} catch (UrlAppendException e) {
-					int verbosity = Logs.verbosity;
 					Logs.e("Failed to append the click signal to URL: ", e);
 					AppContext.INSTANCE.errorReporter.report("TaggingLibraryJsInterface.recordClick", e);
 				}
@@ -564,7 +560,6 @@ public final class DispatchTask implements Runnable {
 						ClearcutService clearcutService = null;
 						try {
 							IBinder loadModule = (IBinder) DynamiteLoader.load(context).getBinder("com.google.android.gms.ads.clearcut.DynamiteClearcutLogger");
-							int version = ClearcutConstants.VERSION;
 							// A null binder leaves the service null, which ends in the
 							// NullPointerException branch below.
 							if (loadModule != null) {
@@ -613,7 +608,6 @@ public final class DispatchTask implements Runnable {
 				return;
 			}
 			case 23: {
-				OverlayLauncher launcher = AppContext.INSTANCE.overlayLauncher;
 				OverlayLauncher.launch(((zzbyy) this.argument).a, (AdOverlayInfoParcel) this.target, true, null);
 				return;
 			}

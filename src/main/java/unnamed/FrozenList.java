@@ -6,5 +6,4 @@ import java.util.AbstractList;
  * Base of unmodifiable lists: AbstractList refuses every change.
  */
 public abstract class FrozenList<E> extends AbstractList<E> {
-    public static final ListMarker MARKER = new ListMarker();
 }

@@ -3,11 +3,10 @@ package unnamed;
 import android.util.Log;
 
 /**
- * The ad code's log: android.util.Log under one tag; verbosity is the level the host asked for.
+ * The ad code's log: android.util.Log under one tag.
  */
 public final class Logs {
     public static final String TAG = "Logs";
-    public static int verbosity = Log.INFO;
 
     public static void d(String message) {
         Log.d(TAG, message);

@@ -6,8 +6,6 @@ import java.util.Map;
 
 /** A binding giving a map of key to provider, in insertion order. */
 public class ProviderMap implements Binding {
-    /** Default capacity of a provider map (LinkedHashMap's). */
-    public static final int sizeHint = 16;
     public final Map<Object, Binding> map;
 
     public ProviderMap(LinkedHashMap map) {

@@ -199,9 +199,7 @@ public final class ServiceGraph {
     SingleSourceFactory rendererLog = new SingleSourceFactory(this.rendererProvider, 4);
     CachedProvider signalsMap = CachedProvider.of(SignalBindings.signalsSource);
     CachedProvider rendererMap = CachedProvider.of(RendererBindings.rendererSource);
-    // The size hint read here is not passed to the map below; newLinkedMap is called with 2,
-    // matching the two puts.
-    int sizeHint = ProviderMap.sizeHint;
+    // newLinkedMap is called with 2, matching the two puts.
     // LinkedHashMap keeps insertion order, so SIGNALS is iterated before RENDERER. Swapping the
     // two puts changes that order.
     LinkedHashMap rendererEntries = SharedBindings.newLinkedMap(2);

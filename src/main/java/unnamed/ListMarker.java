@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker object of FrozenList.
- */
-public final class ListMarker {
-}
