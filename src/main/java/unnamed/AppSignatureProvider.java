@@ -39,26 +39,20 @@ public final class AppSignatureProvider {
      * digest. Returns "" when the file is missing or unreadable, or when reading or hashing fails.
      */
     public static String computeApkDigest(Context context) {
-        String str;
-        String resourcePath = context.getPackageResourcePath();
-        File file = new File(resourcePath);
+        File file = new File(context.getPackageResourcePath());
         if (!file.exists() || !file.canRead()) {
             return "";
         }
-        try {
-            try (FileInputStream fileInputStream = new FileInputStream(file)) {
-                // Reads in 16 KiB chunks, so the APK is never held whole in memory.
-                byte[] buffer = new byte[16384];
-                MessageDigest instance = MessageDigest.getInstance("SHA256");
-                // Hashes only the bytes actually read; read returns -1 only at end of stream.
-                for (int read = fileInputStream.read(buffer); read != -1; read = fileInputStream.read(buffer)) {
-                    instance.update(buffer, 0, read);
-                }
-                TextEncoding encoding = TextEncoding.BASE16.lowerCase();
-                byte[] digest = instance.digest();
-                str = encoding.encode(digest.length, digest);
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
+            // Reads in 16 KiB chunks, so the APK is never held whole in memory.
+            byte[] buffer = new byte[16384];
+            MessageDigest messageDigest = MessageDigest.getInstance("SHA256");
+            // Hashes only the bytes actually read; read returns -1 only at end of stream.
+            for (int read = fileInputStream.read(buffer); read != -1; read = fileInputStream.read(buffer)) {
+                messageDigest.update(buffer, 0, read);
             }
-            return str;
+            byte[] digest = messageDigest.digest();
+            return TextEncoding.BASE16.lowerCase().encode(digest.length, digest);
         } catch (UnsupportedOperationException | IOException | NoSuchAlgorithmException e) {
             return "";
         }
@@ -72,14 +66,13 @@ public final class AppSignatureProvider {
         String str;
 
         TaskResult pending = this.holder.pendingFuture;
-        ChecksumConfig config = this.config;
         if (config.skipCachedResult() || pending == null) {
             str = "E";
         } else if (Build.VERSION.SDK_INT < 31 || pending.isDone()) {
             try {
-                Object obj = pending.get(config.cacheTimeoutMillis(), TimeUnit.MILLISECONDS);
+                SignatureRecord record = (SignatureRecord) pending.get(config.cacheTimeoutMillis(), TimeUnit.MILLISECONDS);
                 // A null record, or one without a signature, counts as no result.
-                str = (obj == null || !((SignatureRecord) obj).hasSignature()) ? "E" : ((SignatureRecord) obj).getSignature();
+                str = (record == null || !record.hasSignature()) ? "E" : record.getSignature();
             } catch (InterruptedException | ExecutionException | TimeoutException e) {
                 str = "E";
             }
@@ -97,10 +90,9 @@ public final class AppSignatureProvider {
                     // Installer certificates trusted for the checksum request; the second one only on non-user builds
                     ArrayList<Certificate> certificates = new ArrayList<>();
                     certificates.add(certificateFactory.generateCertificate(new ByteArrayInputStream(primaryCert)));
-                    String buildType = Build.TYPE;
                     // The second certificate is trusted only when Build.TYPE is not "user", for
                     // example "userdebug" or "eng".
-                    if (!buildType.equals("user")) {
+                    if (!Build.TYPE.equals("user")) {
                         certificates.add(certificateFactory.generateCertificate(new ByteArrayInputStream(TextEncoding.BASE16.lowerCase().decode("308204a830820390a003020102020900d585b86c7dd34ef5300d06092a864886f70d0101040500308194310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e20566965773110300e060355040a1307416e64726f69643110300e060355040b1307416e64726f69643110300e06035504031307416e64726f69643122302006092a864886f70d0109011613616e64726f696440616e64726f69642e636f6d301e170d3038303431353233333635365a170d3335303930313233333635365a308194310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e20566965773110300e060355040a1307416e64726f69643110300e060355040b1307416e64726f69643110300e06035504031307416e64726f69643122302006092a864886f70d0109011613616e64726f696440616e64726f69642e636f6d30820120300d06092a864886f70d01010105000382010d00308201080282010100d6ce2e080abfe2314dd18db3cfd3185cb43d33fa0c74e1bdb6d1db8913f62c5c39df56f846813d65bec0f3ca426b07c5a8ed5a3990c167e76bc999b927894b8f0b22001994a92915e572c56d2a301ba36fc5fc113ad6cb9e7435a16d23ab7dfaeee165e4df1f0a8dbda70a869d516c4e9d051196ca7c0c557f175bc375f948c56aae86089ba44f8aa6a4dd9a7dbf2c0a352282ad06b8cc185eb15579eef86d080b1d6189c0f9af98b1c2ebd107ea45abdb68a3c7838a5e5488c76c53d40b121de7bbd30e620c188ae1aa61dbbc87dd3c645f2f55f3d4c375ec4070a93f7151d83670c16a971abe5ef2d11890e1b8aef3298cf066bf9e6ce144ac9ae86d1c1b0f020103a381fc3081f9301d0603551d0e041604148d1cc5be954c433c61863a15b04cbc03f24fe0b23081c90603551d230481c13081be80148d1cc5be954c433c61863a15b04cbc03f24fe0b2a1819aa48197308194310b3009060355040613025553311330110603550408130a43616c69666f726e6961311630140603550407130d4d6f756e7461696e20566965773110300e060355040a1307416e64726f69643110300e060355040b1307416e64726f69643110300e06035504031307416e64726f69643122302006092a864886f70d0109011613616e64726f696440616e64726f69642e636f6d820900d585b86c7dd34ef5300c0603551d13040530030101ff300d06092a864886f70d0101040500038201010019d30cf105fb78923f4c0d7dd223233d40967acfce00081d5bd7c6e9d6ed206b0e11209506416ca244939913d26b4aa0e0f524cad2bb5c6e4ca1016a15916ea1ec5dc95a5e3a010036f49248d5109bbf2e1e618186673a3be56daf0b77b1c229e3c255e3e84c905d2387efba09cbf13b202b4e5a22c93263484a23d2fc29fa9f1939759733afd8aa160f4296c2d0163e8182859c6643e9c1962fa0c18333335bc090ff9a6b22ded1ad444229a539a94eefadabd065ced24b3e51e5dd7b66787bef12fe97fba484c423fb4ff8cc494c02f0f5051612ff6529393e8e46eac5bb21f277c151aa5f2aa627d1e89da70ab6033569de3b9897bfff7ca9da3e1243f60b"))));
                     }
                     ChecksumListener checksumListener = new ChecksumListener();
@@ -116,7 +108,7 @@ public final class AppSignatureProvider {
                     // Has no timeout and blocks until the listener completes the future.
                     String checksum = (String) future.get();
                     // A null or empty checksum keeps "E", so the APK digest can still be tried.
-                    if (true != StringChecks.isNullOrEmpty(checksum)) {
+                    if (!StringChecks.isNullOrEmpty(checksum)) {
                         str = checksum;
                     }
                 } catch (InterruptedException | ExecutionException e2) {

@@ -15,9 +15,8 @@ public final class DelegatedContinuation implements Continuation, CoroutineStack
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        Object obj = this.delegate;
-        if (obj instanceof CoroutineStackFrame) {
-            return (CoroutineStackFrame) obj;
+        if (this.delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) this.delegate;
         }
         return null;
     }
@@ -33,7 +32,7 @@ public final class DelegatedContinuation implements Continuation, CoroutineStack
     }
 
     @Override
-    public final void resumeWith(Object obj) {
-        this.delegate.resumeWith(obj);
+    public final void resumeWith(Object result) {
+        this.delegate.resumeWith(result);
     }
 }

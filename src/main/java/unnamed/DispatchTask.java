@@ -168,16 +168,12 @@ public final class DispatchTask implements Runnable {
 					callback.setException(e);
 					return;
 				}
-				Integer override = (Integer) value;
-				int overrideValue = override;
-				BillingEventLogger logger = callback.logger;
+				int override = (Integer) value;
 				// Only a positive override produces a result; zero or a negative value runs the
 				// fallback instead.
-				if (overrideValue > 0) {
-					int operation = callback.operation;
-					int code = override;
-					BillingOutcome outcome = BillingConstants.create(code, "Billing override value was set by a license tester.");
-					logger.logResult(93, operation, outcome);
+				if (override > 0) {
+					BillingOutcome outcome = BillingConstants.create(override, "Billing override value was set by a license tester.");
+					callback.logger.logResult(93, callback.operation, outcome);
 					callback.listener.accept(outcome);
 				} else {
 					callback.fallback.run();
@@ -359,9 +355,7 @@ public final class DispatchTask implements Runnable {
 					Checks.checkNotNull(resolution);
 					ConnectionStatus resolutionStatus = resolution.connectionResult;
 					if (resolutionStatus.errorCode != 0) {
-						String valueOf = String.valueOf(resolutionStatus);
-						Exception e = new Exception();
-						Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), e);
+						Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(String.valueOf(resolutionStatus)), new Exception());
 						helper.coordinator.fail(resolutionStatus);
 						helper.callback.complete();
 						return;
@@ -455,13 +449,12 @@ public final class DispatchTask implements Runnable {
 			case 14: {
 				AsyncTaskRequest request = (AsyncTaskRequest) this.target;
 				Executor executor = (TaskExecutor) this.argument;
-				AppContext appContext = AppContext.INSTANCE;
-				ConnectivityChecker checker = appContext.connectivityChecker;
+				ConnectivityChecker checker = AppContext.INSTANCE.connectivityChecker;
 				Context context = request.context;
 				// Without connectivity the request only asks for a connection; the notifier task
 				// is not submitted on that path.
 				if (!checker.isConnected(context, request.options, request.extras)) {
-					appContext.connectivityChecker.requestConnection(context, request.options, request.extras);
+					checker.requestConnection(context, request.options, request.extras);
 				} else {
 					executor.execute(new NotifierTask(request, 4));
 				}
@@ -523,10 +516,9 @@ public final class DispatchTask implements Runnable {
 			}
 			case 20: {
 				WebViewBridge bridge = (WebViewBridge) this.target;
-				String str = (String) this.argument;
 				WebView webView = bridge.webView;
 				Context context = bridge.context;
-				Uri uri = Uri.parse(str);
+				Uri uri = Uri.parse((String) this.argument);
 				try {
 					// The flag chooses between the optional provider and the fallback; if
 					// appending fails, the unmodified URI is still handled below.
@@ -620,20 +612,11 @@ public final class DispatchTask implements Runnable {
 				// exception propagates.
 				try {
 					callback.complete(AdIdInfo.getInfo((Context) this.target));
-					return;
-				} catch (IOException e) {
+				} catch (IOException | IllegalStateException | AdIdException e) {
 					callback.fail(e);
 					Logs.w("Exception while getting advertising Id info", e);
-					return;
-				} catch (IllegalStateException e) {
-					callback.fail(e);
-					Logs.w("Exception while getting advertising Id info", e);
-					return;
-				} catch (AdIdException e) {
-					callback.fail(e);
-					Logs.w("Exception while getting advertising Id info", e);
-					return;
 				}
+				return;
 			}
 			case 26: {
 				Context context = (Context) this.target;
@@ -703,25 +686,25 @@ public final class DispatchTask implements Runnable {
 					return "SequentialExecutorWorker{running=" + runnable + "}";
 				}
 				StringBuilder stringBuilder = new StringBuilder("SequentialExecutorWorker{state=");
-				String str;
+				String stateName;
 				switch (((SerialExecutor) this.argument).state) {
 					case 1:
-						str = "IDLE";
+						stateName = "IDLE";
 						break;
 					case 2:
-						str = "QUEUING";
+						stateName = "QUEUING";
 						break;
 					case 3:
-						str = "QUEUED";
+						stateName = "QUEUED";
 						break;
 					case 4:
-						str = "RUNNING";
+						stateName = "RUNNING";
 						break;
 					default:
-						str = "null";
+						stateName = "null";
 						break;
 				}
-				return stringBuilder.append(str).append("}").toString();
+				return stringBuilder.append(stateName).append("}").toString();
 			}
 			default:
 				return super.toString();

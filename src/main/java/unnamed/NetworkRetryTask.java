@@ -19,10 +19,6 @@ public final class NetworkRetryTask implements Runnable {
 
     @Override
     public final void run() {
-        UploadTarget listener = this.listener;
-        int attempt = this.attempt;
-        Runnable onDone = this.onDone;
-        UploadCoordinator retryState = this.retryState;
         SyncGuard guard = retryState.syncGuard;
         try {
             guard.runGuarded(new StoreTask(retryState.store, 1));

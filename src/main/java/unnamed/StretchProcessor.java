@@ -18,11 +18,9 @@ public final class StretchProcessor implements TimeStretcher {
 
     public StretchProcessor(StretchParams params) {
         this.params = params;
-        int windowSize = params.windowSize;
-        this.averages = new float[windowSize];
-        int channels = params.channels;
-        this.currentSamples = new float[windowSize * channels];
-        this.outputSamples = new float[windowSize * channels];
+        this.averages = new float[params.windowSize];
+        this.currentSamples = new float[params.windowSize * params.channels];
+        this.outputSamples = new float[params.windowSize * params.channels];
         this.inputSamples = new float[params.windowSize * params.channels];
     }
 

@@ -6,9 +6,8 @@ public final class TextMessage extends ProtoMessage {
     private String text = "";
 
     static {
-        TextMessage textMessage = new TextMessage();
-        DEFAULT_INSTANCE = textMessage;
-        ProtoMessage.registerDefaultInstance(textMessage.getClass(), textMessage);
+        DEFAULT_INSTANCE = new TextMessage();
+        ProtoMessage.registerDefaultInstance(TextMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override

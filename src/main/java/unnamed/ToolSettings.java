@@ -10,34 +10,30 @@ public final class ToolSettings extends ProtoMessage {
     private ByteStringEmpty tool2;
 
     static {
-        ToolSettings toolSettings = new ToolSettings();
-        DEFAULT_INSTANCE = toolSettings;
-        ProtoMessage.registerDefaultInstance(toolSettings.getClass(), toolSettings);
+        DEFAULT_INSTANCE = new ToolSettings();
+        ProtoMessage.registerDefaultInstance(ToolSettings.class, DEFAULT_INSTANCE);
     }
 
     {
-        ByteStringEmpty byteStringEmpty = ByteStringEmpty.EMPTY;
-        this.tool = byteStringEmpty;
-        this.tool2 = byteStringEmpty;
+        this.tool = ByteStringEmpty.EMPTY;
+        this.tool2 = ByteStringEmpty.EMPTY;
     }
 
-    public final void setTool(ByteStringValue l) {
-        Objects.requireNonNull(l);
+    public final void setTool(ByteStringValue value) {
+        Objects.requireNonNull(value);
         this.bitField0 |= 1;
-        this.tool = l;
+        this.tool = value;
     }
 
-    public final void setTool2(ByteStringEmpty l) {
-        Objects.requireNonNull(l);
+    public final void setTool2(ByteStringEmpty value) {
+        Objects.requireNonNull(value);
         this.bitField0 |= 2;
-        this.tool2 = l;
+        this.tool2 = value;
     }
 
     public static MessageBuilder newBuilder() {
         return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
-
-
 
     @Override
     public final Object dynamicMethod(int i, ProtoMessage protoMessage) {
