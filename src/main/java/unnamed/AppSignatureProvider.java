@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.Checksum;
 import android.os.Build;
 
 import java.io.ByteArrayInputStream;
@@ -68,7 +69,7 @@ public final class AppSignatureProvider {
         TaskResult pending = this.holder.pendingFuture;
         if (config.skipCachedResult() || pending == null) {
             str = "E";
-        } else if (Build.VERSION.SDK_INT < 31 || pending.isDone()) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || pending.isDone()) {
             try {
                 SignatureRecord record = (SignatureRecord) pending.get(config.cacheTimeoutMillis(), TimeUnit.MILLISECONDS);
                 // A null record, or one without a signature, counts as no result.
@@ -81,7 +82,7 @@ public final class AppSignatureProvider {
         }
         if (str.equals("E")) {
             // PackageManager.requestChecksums exists only from API 31.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 Future future;
                 try {
                     String packageName = context.getPackageName();
@@ -97,7 +98,7 @@ public final class AppSignatureProvider {
                     }
                     ChecksumListener checksumListener = new ChecksumListener();
                     // Requests checksums for the base APK only, since includeSplits is false.
-                    context.getPackageManager().requestChecksums(packageName, false, 8, certificates, checksumListener);
+                    context.getPackageManager().requestChecksums(packageName, false, Checksum.TYPE_WHOLE_SHA256, certificates, checksumListener);
                     future = checksumListener.resultFuture;
                 } catch (Throwable th) {
                     // Any failure while building the request, including certificate parsing,

@@ -208,7 +208,7 @@ public final class DispatchTask implements Runnable {
 					NativeAdAdapter nativeAd = (NativeAdAdapter) this.target;
 					WebEventSink sink = holder.webEventSink;
 					NativeStyleConfig nativeStyleConfig = holder.styleConfig;
-					TemplateView templateView = (TemplateView) ((LayoutInflater) holder.context.getSystemService("layout_inflater")).inflate(nativeStyleConfig.template.layoutId, null);
+					TemplateView templateView = (TemplateView) ((LayoutInflater) holder.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(nativeStyleConfig.template.layoutId, null);
 					StyleSection ctaStyle = nativeStyleConfig.ctaStyle;
 					StyleSection bodyStyle = nativeStyleConfig.bodyStyle;
 					StyleSection headlineStyle = nativeStyleConfig.headlineStyle;
@@ -623,7 +623,7 @@ public final class DispatchTask implements Runnable {
 				SignalListener callback = (SignalListener) this.argument;
 				// The AudioManager is stored in static AudioState before the callback is told it
 				// is ready.
-				AudioState.manager = (AudioManager) context.getSystemService("audio");
+				AudioState.manager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 				callback.onReady();
 				return;
 			}

@@ -22,7 +22,7 @@ public final class NetworkRetryTask implements Runnable {
         SyncGuard guard = retryState.syncGuard;
         try {
             guard.runGuarded(new StoreTask(retryState.store, 1));
-            NetworkInfo activeNetworkInfo = ((ConnectivityManager) retryState.context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo activeNetworkInfo = ((ConnectivityManager) retryState.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             // With no active network the info is null, which is treated as offline.
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 retryState.upload(listener, attempt);

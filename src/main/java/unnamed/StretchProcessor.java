@@ -26,7 +26,7 @@ public final class StretchProcessor implements TimeStretcher {
 
     @Override
     public final int bytesPerSample() {
-        return 4;
+        return Float.BYTES;
     }
 
     // Returns the lag with the smallest average difference and records the smallest and largest average differences.
@@ -152,7 +152,7 @@ public final class StretchProcessor implements TimeStretcher {
 
     @Override
     public final void readInput(int numBytes, ByteBuffer inputBuffer) {
-        inputBuffer.asFloatBuffer().get(currentSamples, params.currentFrames * params.channels, numBytes / 4);
+        inputBuffer.asFloatBuffer().get(currentSamples, params.currentFrames * params.channels, numBytes / Float.BYTES);
         ((Buffer) inputBuffer).position(inputBuffer.position() + numBytes);
     }
 
@@ -161,7 +161,7 @@ public final class StretchProcessor implements TimeStretcher {
         FloatBuffer floatOutput = outputBuffer.asFloatBuffer();
         int count = numFrames * params.channels;
         floatOutput.put(outputSamples, 0, count);
-        ((Buffer) outputBuffer).position(outputBuffer.position() + numFrames * 4 * params.channels);
+        ((Buffer) outputBuffer).position(outputBuffer.position() + numFrames * Float.BYTES * params.channels);
     }
 
     @Override
