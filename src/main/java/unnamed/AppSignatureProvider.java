@@ -112,7 +112,7 @@ public final class AppSignatureProvider {
                     if (!StringChecks.isNullOrEmpty(checksum)) {
                         str = checksum;
                     }
-                } catch (InterruptedException | ExecutionException e2) {
+                } catch (InterruptedException | ExecutionException e) {
                 }
             }
         }
@@ -121,7 +121,7 @@ public final class AppSignatureProvider {
             try {
                 // This can return "" when the APK cannot be read.
                 return computeApkDigest(context);
-            } catch (ClassCastException e3) {
+            } catch (ClassCastException e) {
             }
         }
         return str;

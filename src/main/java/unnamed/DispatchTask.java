@@ -361,20 +361,20 @@ public final class DispatchTask implements Runnable {
 						return;
 					}
 					SignInCoordinator coordinator = helper.coordinator;
-					IBinder iBinder = resolution.binder;
+					IBinder binder = resolution.binder;
 					AccountProvider accountProvider;
 					// A null binder yields no accessor, which leads to the failure with status
 					// code 4 below.
-					if (iBinder == null) {
+					if (binder == null) {
 						accountProvider = null;
 					} else {
-						IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
+						IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
 						// A local implementation is used directly; otherwise calls go through a
 						// proxy on the binder.
-						if (queryLocalInterface instanceof AccountProvider) {
-							accountProvider = (AccountProvider) queryLocalInterface;
+						if (localInterface instanceof AccountProvider) {
+							accountProvider = (AccountProvider) localInterface;
 						} else {
-							accountProvider = new AccountProviderProxy(iBinder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
+							accountProvider = new AccountProviderProxy(binder, "com.google.android.gms.common.internal.IAccountAccessor", 1);
 						}
 					}
 					Set set = helper.scopes;
@@ -551,12 +551,12 @@ public final class DispatchTask implements Runnable {
 					try {
 						ClearcutService clearcutService = null;
 						try {
-							IBinder loadModule = (IBinder) DynamiteLoader.load(context).getBinder("com.google.android.gms.ads.clearcut.DynamiteClearcutLogger");
+							IBinder binder = (IBinder) DynamiteLoader.load(context).getBinder("com.google.android.gms.ads.clearcut.DynamiteClearcutLogger");
 							// A null binder leaves the service null, which ends in the
 							// NullPointerException branch below.
-							if (loadModule != null) {
-								IInterface queryLocalInterface = loadModule.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
-								clearcutService = queryLocalInterface instanceof ClearcutService ? (ClearcutService) queryLocalInterface : new ClearcutServiceProxy(loadModule, "com.google.android.gms.ads.clearcut.IClearcut", 4);
+							if (binder != null) {
+								IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.clearcut.IClearcut");
+								clearcutService = localInterface instanceof ClearcutService ? (ClearcutService) localInterface : new ClearcutServiceProxy(binder, "com.google.android.gms.ads.clearcut.IClearcut", 4);
 							}
 						} catch (Exception e) {
 							throw new DynamiteException(e);

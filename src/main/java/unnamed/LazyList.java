@@ -13,8 +13,8 @@ public final class LazyList extends AbstractList {
 	public final List buffer;
 	public final SourceIterator source;
 
-	public LazyList(ArrayList arrayList, SourceIterator source) {
-		this.buffer = arrayList;
+	public LazyList(ArrayList buffer, SourceIterator source) {
+		this.buffer = buffer;
 		this.source = source;
 	}
 

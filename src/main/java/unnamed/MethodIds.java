@@ -10,7 +10,7 @@ public final class MethodIds {
     public static final int NEW_MUTABLE_INSTANCE = 4;
     public static final int NEW_BUILDER = 5;
 
-    public static int index(int i) {
-        return i - 1;
+    public static int index(int methodId) {
+        return methodId - 1;
     }
 }

@@ -8,13 +8,13 @@ public final class ParcelableBytes extends ParcelableBase {
 	public final byte[] bytes;
 	public final int version;
 
-	public ParcelableBytes(int i, byte[] bArr) {
-		this.version = i;
-		this.bytes = bArr;
+	public ParcelableBytes(int version, byte[] bytes) {
+		this.version = version;
+		this.bytes = bytes;
 	}
 
 	@Override
-	public final void writeToParcel(Parcel parcel, int i) {
+	public final void writeToParcel(Parcel parcel, int flags) {
 		int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
 		// Field 1 is the version as a 4-byte int and field 2 the byte array; the header is closed
 		// only after both are written.

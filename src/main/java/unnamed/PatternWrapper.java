@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Objects;
 import java.util.regex.Pattern;
 
 public final class PatternWrapper extends PatternBase implements Serializable {
@@ -9,7 +10,7 @@ public final class PatternWrapper extends PatternBase implements Serializable {
     public PatternWrapper(final Pattern pattern) {
         super(0);
         // Throws NullPointerException when pattern is null, so a null is never stored.
-        pattern.getClass();
+        Objects.requireNonNull(pattern);
         this.pattern = pattern;
     }
 

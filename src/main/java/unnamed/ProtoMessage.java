@@ -17,5 +17,5 @@ public abstract class ProtoMessage {
         return dynamicMethod(MethodIds.NEW_BUILDER, null);
     }
 
-    public abstract Object dynamicMethod(int i, ProtoMessage protoMessage);
+    public abstract Object dynamicMethod(int methodId, ProtoMessage protoMessage);
 }

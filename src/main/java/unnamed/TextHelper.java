@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Objects;
 
 public abstract class TextHelper {
     /**
@@ -8,13 +9,13 @@ public abstract class TextHelper {
      * give 1. Any other non-null name goes to ErrorHelper.illegalArgument and null goes to
      * Assertions.failWithMessage, and 1 is returned only if those calls return.
      */
-    public static int parseCipherAlgorithm(String str) {
-        if ("AES_GCM_NoPadding_BIOMETRIC".equals(str) || "AES_CBC_PKCS7Padding".equals(str)) {
+    public static int parseCipherAlgorithm(String value) {
+        if ("AES_GCM_NoPadding_BIOMETRIC".equals(value) || "AES_CBC_PKCS7Padding".equals(value)) {
             return 1;
         }
-        if (str != null) {
-            if (!str.equals("AES_GCM_NoPadding")) {
-                ErrorHelper.illegalArgument("No enum constant com.it_nomads.fluttersecurestorage.ciphers.StorageCipherAlgorithm.".concat(str));
+        if (value != null) {
+            if (!value.equals("AES_GCM_NoPadding")) {
+                ErrorHelper.illegalArgument("No enum constant com.it_nomads.fluttersecurestorage.ciphers.StorageCipherAlgorithm.".concat(value));
             }
         } else {
             Assertions.failWithMessage("Name is null");
@@ -22,7 +23,7 @@ public abstract class TextHelper {
         return 1;
     }
 
-    public static int parseBrightness(String str) {
+    public static int parseBrightness(String value) {
         try {
             for (int i : ProtoUtil.enumValues(2)) {
                 String name;
@@ -36,11 +37,11 @@ public abstract class TextHelper {
                 } else {
                     name = "Brightness.light";
                 }
-                if (name.equals(str)) {
+                if (name.equals(value)) {
                     return i;
                 }
             }
-            throw new NoSuchFieldException(ProtoUtil.concat("No such Brightness: ", str));
+            throw new NoSuchFieldException(ProtoUtil.concat("No such Brightness: ", value));
         } catch (Throwable thrown) {
             // Rethrows the checked NoSuchFieldException, or the NullPointerException, unchanged
             // and without declaring it.
@@ -48,13 +49,13 @@ public abstract class TextHelper {
         }
     }
 
-    public static int parseHapticFeedbackType(String str) {
+    public static int parseHapticFeedbackType(String value) {
         try {
             for (int i : ProtoUtil.enumValues(8)) {
                 String name = null;
                 switch (i) {
                     case 1:
-                        // Code 1 has no name, so a null str matches code 1.
+                        // Code 1 has no name, so a null value matches code 1.
                         break;
                     case 2:
                         name = "HapticFeedbackType.lightImpact";
@@ -80,18 +81,18 @@ public abstract class TextHelper {
                     default:
                         throw null;
                 }
-                // Null-safe comparison: a null str matches only an entry with a null name.
-                if ((name == null && str == null) || (name != null && name.equals(str))) {
+                // Null-safe comparison: a null value matches only an entry with a null name.
+                if ((name == null && value == null) || (name != null && name.equals(value))) {
                     return i;
                 }
             }
-            throw new NoSuchFieldException(ProtoUtil.concat("No such HapticFeedbackType: ", str));
+            throw new NoSuchFieldException(ProtoUtil.concat("No such HapticFeedbackType: ", value));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static int parseSystemSoundType(String str) {
+    public static int parseSystemSoundType(String value) {
         try {
             for (int i : ProtoUtil.enumValues(3)) {
                 String name;
@@ -107,11 +108,11 @@ public abstract class TextHelper {
                 } else {
                     name = "SystemSoundType.click";
                 }
-                if (name.equals(str)) {
+                if (name.equals(value)) {
                     return i;
                 }
             }
-            throw new NoSuchFieldException(ProtoUtil.concat("No such SoundType: ", str));
+            throw new NoSuchFieldException(ProtoUtil.concat("No such SoundType: ", value));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -128,14 +129,14 @@ public abstract class TextHelper {
     public static ClassCastException newClassCastException(Object obj) {
         // Throws NullPointerException for a null obj before the exception is built. The returned
         // exception has no message.
-        obj.getClass();
+        Objects.requireNonNull(obj);
         return new ClassCastException();
     }
 
     public static ClassCastException newIteratorClassCastException(Iterator it) {
         // Consumes one element. Throws NoSuchElementException on an empty iterator and
         // NullPointerException on a null element.
-        it.next().getClass();
+        Objects.requireNonNull(it.next());
         return new ClassCastException();
     }
 
@@ -174,8 +175,8 @@ public abstract class TextHelper {
         return sb.toString();
     }
 
-    public static void logInt(int i, String str, String str2) {
-        LogSink.write(str2, new StringBuilder(str).append(i).toString());
+    public static void logInt(int i, String str, String tag) {
+        LogSink.write(tag, new StringBuilder(str).append(i).toString());
     }
 
     /**

@@ -11,8 +11,8 @@ public final class TextMessage extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage protoMessage) {
-        switch (MethodIds.index(i)) {
+    public final Object dynamicMethod(int methodId, ProtoMessage protoMessage) {
+        switch (MethodIds.index(methodId)) {
             case 2:
                 return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:

@@ -36,8 +36,8 @@ public final class ToolSettings extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage protoMessage) {
-        switch (MethodIds.index(i)) {
+    public final Object dynamicMethod(int methodId, ProtoMessage protoMessage) {
+        switch (MethodIds.index(methodId)) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 1:
