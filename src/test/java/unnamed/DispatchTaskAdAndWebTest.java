@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DispatchTaskPart2Test {
+public class DispatchTaskAdAndWebTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final JsBridge js = new JsBridge();
     private final WebEventSink sink = new WebEventSink(js);

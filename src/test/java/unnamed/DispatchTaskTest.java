@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DispatchTaskPart1Test {
+public class DispatchTaskTest {
     private final List<Object> seen = new ArrayList<>();
 
     private FutureCallbackHolder runKind0(PendingFuture<Object> future, BillingEventLogger logger, BillingResultListener listener) {
