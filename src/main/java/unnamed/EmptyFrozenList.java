@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.AbstractList;
+
 /**
- * The empty unmodifiable list.
+ * The empty unmodifiable list: AbstractList refuses every change.
  */
-public final class EmptyFrozenList extends FrozenList<Object> {
+public final class EmptyFrozenList extends AbstractList<Object> {
     public static final EmptyFrozenList INSTANCE = new EmptyFrozenList();
 
     private EmptyFrozenList() {
